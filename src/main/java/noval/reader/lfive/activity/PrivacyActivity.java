@@ -104,7 +104,7 @@ public class PrivacyActivity extends BaseActivity {
                         // after /m/. Any other code, or a failed request, falls back to the
                         // bundled asset.
                         if (policyInfoModel.getCode() == 200){
-                            webView.loadUrl("http://203.0.113.10/m/"+policyInfoModel.getObj().getPageUrl());
+                            webView.loadUrl(getString(R.string.server_url)+"m/"+policyInfoModel.getObj().getPageUrl());
                         }else{
                             webView.loadUrl("file:///android_asset/user_agreement.html");
                         }
@@ -113,6 +113,7 @@ public class PrivacyActivity extends BaseActivity {
                     @Override
                     public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
                         System.out.println("onError: "+e.getMessage());
+                        hideLoading();
                         webView.loadUrl("file:///android_asset/user_agreement.html");
                     }
 
@@ -138,7 +139,7 @@ public class PrivacyActivity extends BaseActivity {
                         // Only code 200 uses the server page. Any other code, or a failed request,
                         // loads the bundled privacy_policy.html.
                         if (policyInfoModel.getCode() == 200){
-                            webView.loadUrl("http://203.0.113.10/m/"+policyInfoModel.getObj().getPageUrl());
+                            webView.loadUrl(getString(R.string.server_url)+"m/"+policyInfoModel.getObj().getPageUrl());
                         }else{
                             webView.loadUrl("file:///android_asset/privacy_policy.html");
                         }
@@ -147,6 +148,7 @@ public class PrivacyActivity extends BaseActivity {
                     @Override
                     public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
                         System.out.println("onError: "+e.getMessage());
+                        hideLoading();
                         webView.loadUrl("file:///android_asset/privacy_policy.html");
                     }
 

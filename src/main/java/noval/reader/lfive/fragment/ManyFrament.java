@@ -17,7 +17,7 @@ import java.util.List;
 import noval.reader.lfive.R;
 import noval.reader.lfive.ad.AdFragment;
 import noval.reader.lfive.adapter.ManyAdapter;
-import noval.reader.lfive.adapter.TabAdapter;
+import noval.reader.lfive.adapter.TabsAdapter;
 import noval.reader.lfive.entity.BtnModel;
 
 /**
@@ -38,7 +38,7 @@ public class ManyFrament extends AdFragment {
     private String[] is = {"花卉", "萌物", "唯美", "Q版", "动物", "抽象", "建筑", "风景"};
 
     private ManyAdapter manyAdapter;
-    private TabAdapter tabAdapter;
+    private TabsAdapter tabAdapter;
     private String model;
 
     @Override

@@ -13,6 +13,7 @@ import com.qmuiteam.qmui.alpha.QMUIAlphaTextView;
 import noval.reader.lfive.App;
 import noval.reader.lfive.R;
 import noval.reader.lfive.activity.ArticleDetailActivity;
+import noval.reader.lfive.activity.MoreActivity;
 import noval.reader.lfive.ad.AdFragment;
 import noval.reader.lfive.adapter.ArticleAdapter;
 import noval.reader.lfive.adapter.PromptAdapter;
@@ -84,8 +85,11 @@ public class PromptFrament extends AdFragment {
                 App.getContext().copyText(s);
             }else if (model != null) {
                 ArticleDetailActivity.showDetail(mContext, model);
+            }else if (clickPos == 1) {
+                MoreActivity.start(mContext, "催更文章");
             }
             s = null;
+            clickPos = -1;
             clickModel = null;
             model = null;
         });

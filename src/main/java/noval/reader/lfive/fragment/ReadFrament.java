@@ -34,6 +34,7 @@ import noval.reader.lfive.entity.AddBookSuccessEvent;
 import noval.reader.lfive.entity.BookModel;
 import noval.reader.lfive.entity.BtnModel;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.litepal.LitePal;
@@ -80,6 +81,13 @@ public class ReadFrament extends AdFragment {
         });
 
         initList();
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
     }
 
     private void initList() {

@@ -1,6 +1,7 @@
 package noval.reader.lfive.fragment;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -14,6 +15,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import noval.reader.lfive.R;
+import noval.reader.lfive.activity.ArticleDetailActivity;
 import noval.reader.lfive.activity.SearchActivity;
 import noval.reader.lfive.ad.AdFragment;
 import noval.reader.lfive.adapter.CFAdapter;
@@ -136,14 +138,16 @@ public class TypeFragment extends AdFragment {
     @Override
     protected void fragmentAdClose() {
         super.fragmentAdClose();
-        // keyword is non-null after a tag click or when the "s" argument was passed. Clearing it
-        // stops a later ad close, such as one after a cover-flow click that sets only model, from
-        // starting a search again.
+        // A tag click sets keyword (an empty "s" argument is no tag), a cover-flow click sets
+        // model. Both are cleared so a later ad close does not repeat them.
         list1.post(() -> {
-            if (keyword != null) {//点标签
+            if (!TextUtils.isEmpty(keyword)) {//点标签
                 SearchActivity.start(mContext, keyword, 0);
+            } else if (model != null) {
+                ArticleDetailActivity.showDetail(mContext, model);
             }
             keyword = null;
+            model = null;
         });
     }
 
