@@ -32,14 +32,17 @@ public class PickerMediaContract extends ActivityResultContract<PickerMediaParam
     public PickerMediaResult parseResult(int resultCode, Intent intent) {
         List<MediaModel> picked = new ArrayList<>();
         if (resultCode == Activity.RESULT_OK && intent != null && intent.getData() != null) {
-            File file = new File(appContext.getFilesDir(), "picked_" + System.currentTimeMillis());
-            try (InputStream in = appContext.getContentResolver().openInputStream(intent.getData());
-                 OutputStream out = new FileOutputStream(file)) {
-                byte[] buffer = new byte[8192];
-                for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
+            File file = null;
+            try {
+                file = File.createTempFile("picked_", null, appContext.getFilesDir());
+                try (InputStream in = appContext.getContentResolver().openInputStream(intent.getData());
+                     OutputStream out = new FileOutputStream(file)) {
+                    byte[] buffer = new byte[8192];
+                    for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
+                }
                 picked.add(new MediaModel(file.getPath()));
             } catch (IOException e) {
-                file.delete();
+                if (file != null) file.delete();
             }
         }
         return new PickerMediaResult(picked);

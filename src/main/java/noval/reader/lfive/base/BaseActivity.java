@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.ButterKnife;
 
+import com.qmuiteam.qmui.skin.QMUISkinManager;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 /**
@@ -32,6 +33,8 @@ public abstract class BaseActivity extends AppCompatActivity {
         mContext = this;
         setContentView(getContentViewId());
         ButterKnife.bind(this);
+        // QMUI's widgets, such as the top bar's back arrow, take their colours from its skin.
+        QMUISkinManager.defaultInstance(this).register(this);
         init();
     }
 
@@ -74,6 +77,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         hideLoading();
+        QMUISkinManager.defaultInstance(this).unRegister(this);
         super.onDestroy();
     }
 }
