@@ -1,5 +1,7 @@
 package noval.reader.lfive;
 
+import android.os.Bundle;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -29,6 +31,15 @@ public class MainActivity extends BaseActivity {
     private final Fragment[] fragments = {new ReadFrament(), new TabFrament(), new ManyFrament(),
             new PromptFrament(), new LogFrament(), new SettingFragment()};
     private int current = -1;
+
+    /**
+     * A recreated main screen starts afresh on 首页: the fragments Android would restore are not
+     * wanted, as init adds its own and the pages of 发现 need their listener from TabFrament.
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(null);
+    }
 
     @Override
     protected int getContentViewId() {

@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -34,12 +35,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class DiscoveryTest {
+    private ActivityController<MainActivity> controller;
     private MainActivity main;
     private TabFrament tab;
 
     @Before
     public void openDiscovery() {
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        showDiscovery();
+    }
+
+    private void showDiscovery() {
+        main = controller.get();
         ((QMUITabSegment) main.findViewById(R.id.tabs)).selectTab(1);
         idle();
         for (Fragment f : main.getSupportFragmentManager().getFragments())
@@ -77,6 +84,24 @@ public class DiscoveryTest {
         tap(centre(page.rcf));
         assertDetails(books(page.rcf).get(0));
         assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void afterRecreateOneScreenShowsTheMarkedTabAndBooksStillOpenDetails() {
+        controller.recreate();
+        idle();
+        main = controller.get();
+        int shown = 0;
+        for (Fragment f : main.getSupportFragmentManager().getFragments())
+            if (f.isVisible()) shown++;
+        assertEquals(1, shown);
+        assertEquals(0, ((QMUITabSegment) main.findViewById(R.id.tabs)).getSelectedIndex());
+        assertTrue(main.getSupportFragmentManager().getFragments().get(0) instanceof ReadFrament);
+        showDiscovery();
+        TypeFragment page = page(0);
+        DataModel listed = books(page.list1).get(2);
+        tapItem(page.list1, 2);
+        assertDetails(listed);
     }
 
     @Test
