@@ -53,8 +53,8 @@ public abstract class BaseCheckPositionAdapter<T, VH extends BaseViewHolder> ext
     }
 
     /**
-     * Bounded by getDefItemCount (data rows only), while getBaseCheckData uses getItemCount, which
-     * can also count header or footer rows.
+     * Bounded by getDefItemCount (data rows only), as is getBaseCheckData: getItemCount would also
+     * count header, footer or empty-view rows.
      */
     public T checkData(){
         if(baseCheckPosition<0||baseCheckPosition>=getDefItemCount()){
@@ -64,7 +64,7 @@ public abstract class BaseCheckPositionAdapter<T, VH extends BaseViewHolder> ext
     }
 
     public T getBaseCheckData(){
-        if(baseCheckPosition<0||baseCheckPosition>=getItemCount()){
+        if(baseCheckPosition<0||baseCheckPosition>=getDefItemCount()){
             return null;
         }
         return getItem(baseCheckPosition);

@@ -340,13 +340,12 @@ public class DateUtils {
             //  获取当前系统时间的年、月
             int year2 = nowCl.get(Calendar.YEAR);
             int month2 = nowCl.get(Calendar.MONTH);
-            // Counts months between the two calendar months and ignores days. "year" becomes year2
-            // - year1 only from 12 months on. So it is 0 for 11 months, 1 for January of one year
-            // to December of the next (23 months), and 2 for December to the January thirteen
-            // months later.
+            // Counts months between the two calendar months and ignores days. "year" is the whole
+            // years in them: 0 for 11 months, 1 for 12 to 23 months (December to the January
+            // thirteen months later too).
             int dis = (year2 * 12 + month2) - (year1 * 12 + month1);
             if (dis >= 12) {
-                dis = year2 -year1;
+                dis = dis / 12;
             } else {
                 dis = 0;
             }

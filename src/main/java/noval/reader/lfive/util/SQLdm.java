@@ -50,11 +50,10 @@ public class SQLdm {
                 Log.i(App.TAG,"创建失败");
             }
         }
-        try {
-            // 通过context的getAssets来获取assets目录
-            InputStream ins = context.getAssets().open(DATABASE_NAME);
+        // 通过context的getAssets来获取assets目录; both streams are closed on every path.
+        try (InputStream ins = context.getAssets().open(DATABASE_NAME);
+             FileOutputStream out = new FileOutputStream(databaseFile)) {
             Log.i("test",""+ins);
-            FileOutputStream out = new FileOutputStream(databaseFile);
             byte[] buffer = new byte[1024];
             int length;
             // read returns -1 at end of stream, which ends the loop.
@@ -63,10 +62,10 @@ public class SQLdm {
                 out.write(buffer, 0, length);
             }
             out.flush();
-            out.close();
-            ins.close();
         } catch (IOException e) {
             e.printStackTrace();
+            // A partial copy would otherwise be opened as is by every later call.
+            databaseFile.delete();
             return null;
         }
         // Calls itself again so the now existing file is opened through the branch above.
@@ -81,8 +80,8 @@ public class SQLdm {
         List<WenAnModel> list = new ArrayList<>();
         SQLiteDatabase db = new SQLdm().openDatabase(App.getContext());
 
-        try {
-            Cursor cursor = db.rawQuery("select * from wenanmodel where type=?",new String[]{type});
+        // The cursor is closed on every path, and a failed copy (db null) gives an empty list.
+        try (Cursor cursor = db.rawQuery("select * from wenanmodel where type=?",new String[]{type})) {
             if (cursor != null) {
                 if(cursor.moveToFirst()){
                     do {
@@ -92,18 +91,18 @@ public class SQLdm {
                         wenAnModel.setTitle(cursor.getString(cursor.getColumnIndex("title")));
                         list.add(wenAnModel);
                     } while (cursor.moveToNext());
-                    cursor.close();
                 }
             }
         }catch (Exception e){
             e.printStackTrace();
         }
 
-        db.close();
+        if (db != null) db.close();
         return list;
     }
     public static List<DataModel> queryBookList(String type,int start,int pageSize) {
         SQLiteDatabase db = new SQLdm().openDatabase(App.getContext());
+        if (db == null) return new ArrayList<>();
         // SQLite reads "limit a,b" as offset a, count b. For example, start 20 and pageSize 10
         // return rows 21 to 30.
         String sql = "select * from bookmodel where type=? limit ?,?";
@@ -122,11 +121,14 @@ public class SQLdm {
                 list.add(dataModel);
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        db.close();
         return list;
     }
 
     public static List<DataModel> queryBookData(int page) {
         SQLiteDatabase db = new SQLdm().openDatabase(App.getContext());
+        if (db == null) return new ArrayList<>();
         // page is the number of rows skipped, not a page index. For example, page 48 starts at the
         // 49th row, and at most 24 rows come back.
         Cursor cursor = db.rawQuery("select * from xsmodel limit 24 offset ?", new String[]{page+""});
@@ -138,11 +140,13 @@ public class SQLdm {
                 dataModel.setImg(cursor.getString(cursor.getColumnIndex("img")));
                 dataModel.setContent(cursor.getString(cursor.getColumnIndex("content")));
                 dataModel.setType(cursor.getString(cursor.getColumnIndex("type")));
-                dataModel.setDes(cursor.getString(cursor.getColumnIndex("author")));
+                dataModel.setName(cursor.getString(cursor.getColumnIndex("author")));
                 dataModel.setDes(cursor.getString(cursor.getColumnIndex("subType")));
                 list.add(dataModel);
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        db.close();
         return list;
     }
 
@@ -151,6 +155,7 @@ public class SQLdm {
      */
     public static List<DataModel> queryBookType(String type) {
         SQLiteDatabase db = new SQLdm().openDatabase(App.getContext());
+        if (db == null) return new ArrayList<>();
         Cursor cursor = db.rawQuery("select * from novelmodel where type=? ", new String[]{type});
         List<DataModel> list = new ArrayList<>();
         if (cursor.moveToFirst()) {
@@ -163,11 +168,14 @@ public class SQLdm {
                 list.add(dataModel);
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        db.close();
         return list;
     }
 
     public static List<DataModel> queryDataSearch(String name) {
         SQLiteDatabase db = new SQLdm().openDatabase(App.getContext());
+        if (db == null) return new ArrayList<>();
         // The % on both sides makes this a substring match. An empty name matches every non-null
         // title, and any % or _ inside name also act as wildcards.
         Cursor cursor = db.rawQuery("select * from novelmodel where title like ? ", new String[]{"%" + name + "%"});
@@ -182,10 +190,13 @@ public class SQLdm {
                 list.add(dataModel);
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        db.close();
         return list;
     }
     public static List<DataModel> queryDataSearchTag(String name) {
         SQLiteDatabase db = new SQLdm().openDatabase(App.getContext());
+        if (db == null) return new ArrayList<>();
         // Substring match on subType in xsmodel. The matched subType is copied into des below.
         Cursor cursor = db.rawQuery("select * from xsmodel where subType like ? ", new String[]{"%" + name + "%"});
         List<DataModel> list = new ArrayList<>();
@@ -200,6 +211,8 @@ public class SQLdm {
                 list.add(dataModel);
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        db.close();
         return list;
     }
 }

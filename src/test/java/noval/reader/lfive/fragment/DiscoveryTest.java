@@ -1,5 +1,6 @@
 package noval.reader.lfive.fragment;
 
+import android.database.sqlite.SQLiteDatabase;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -18,7 +19,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Method;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
@@ -27,6 +30,7 @@ import noval.reader.lfive.R;
 import noval.reader.lfive.activity.ArticleDetailActivity;
 import noval.reader.lfive.activity.RandomActivity;
 import noval.reader.lfive.activity.SearchActivity;
+import noval.reader.lfive.adapter.ChoiceAdapter2;
 import noval.reader.lfive.entity.DataModel;
 
 import static noval.reader.lfive.Screens.*;
@@ -73,6 +77,9 @@ public class DiscoveryTest {
         tapItem(page.tabList, 2);
         assertFlowShows(page.rcf, "都市");
         assertTrue(itemView(page.tabList, 2).findViewById(R.id.title).isSelected());
+        ChoiceAdapter2 none = new ChoiceAdapter2(new ArrayList<>());
+        none.setEmptyView(new View(main));
+        assertNull(none.getBaseCheckData());
     }
 
     @Test
@@ -105,7 +112,7 @@ public class DiscoveryTest {
     }
 
     @Test
-    public void tagsOpenTheirBooksThenCoverFlowStillOpensDetails() {
+    public void tagsOpenTheirBooksThenCoverFlowStillOpensDetails() throws Exception {
         TypeFragment page = page(0);
         assertNotNull(((TextView) itemView(page.btnList, 1)).getCompoundDrawables()[0]);
         assertNull(((TextView) itemView(page.btnList, 2)).getCompoundDrawables()[0]);
@@ -125,10 +132,11 @@ public class DiscoveryTest {
         }
         tap(centre(page.rcf));
         assertDetails(books(page.rcf).get(0));
+        assertEquals(0, openDictionaries());
     }
 
     @Test
-    public void searchShowsMatchesEmptyViewOrTip() {
+    public void searchShowsMatchesEmptyViewOrTip() throws Exception {
         SearchActivity search = search("剑仙");
         RecyclerView grid = search.findViewById(R.id.list);
         List<DataModel> found = books(grid);
@@ -146,10 +154,11 @@ public class DiscoveryTest {
         enter();
         assertNull(shadowOf(main).getNextStartedActivity());
         assertNotNull(inLatestDialog("请输入小说名字"));
+        assertEquals(0, openDictionaries());
     }
 
     @Test
-    public void todaysPicksShowTodayAnd24BooksFromAnyOffset() {
+    public void todaysPicksShowTodayAnd24BooksFromAnyOffset() throws Exception {
         tap(tab.qib1);
         int pos = shadowOf(main).peekNextStartedActivity().getIntExtra("pos", -1);
         assertTrue(pos >= 0 && pos <= 314);
@@ -162,6 +171,18 @@ public class DiscoveryTest {
         assertDetails(random, picks.get(23));
         RandomActivity.start(main, 314);
         assertEquals(24, books(next(main, RandomActivity.class).findViewById(R.id.list)).size());
+        assertEquals(0, openDictionaries());
+    }
+
+    /** Copies of dictionary.db that a query left open. */
+    @SuppressWarnings("unchecked")
+    private static int openDictionaries() throws Exception {
+        Method active = SQLiteDatabase.class.getDeclaredMethod("getActiveDatabases");
+        active.setAccessible(true);
+        int open = 0;
+        for (SQLiteDatabase db : (List<SQLiteDatabase>) active.invoke(null))
+            if (db.isOpen() && db.getPath().endsWith("dictionary.db")) open++;
+        return open;
     }
 
     private SearchActivity search(String name) {
