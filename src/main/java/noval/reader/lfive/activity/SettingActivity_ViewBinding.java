@@ -22,10 +22,10 @@ public class SettingActivity_ViewBinding implements Unbinder {
      * These keep the clicked views so unbind can detach their listeners. Three of the four views
      * have no field in the activity, so this is the only reference to them.
      */
-    private View view2131231166;
-    private View view2131231154;
-    private View view2131230951;
-    private View view2131231022;
+    private View qibUserNoticeView;
+    private View policyView;
+    private View feedbackView;
+    private View layoutPrivacyView;
 
     public SettingActivity_ViewBinding(SettingActivity target) {
         this(target, target.getWindow().getDecorView());
@@ -40,7 +40,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
         // cast, instead of being looked up twice.
         view = Utils.findRequiredView(source, R.id.qib_user_notice, "field 'qib_user_notice' and method 'viewClick'");
         target.qib_user_notice = Utils.castView(view, R.id.qib_user_notice, "field 'qib_user_notice'", ImageView.class);
-        view2131231166 = view;
+        qibUserNoticeView = view;
         // The debouncing listener ignores a repeat tap that arrives before the previous click has
         // been handled.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -52,7 +52,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
         target.bannerView = Utils.findRequiredViewAsType(source, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
         // The feedback, policy and layoutPrivacy views are looked up only for their listeners.
         view = Utils.findRequiredView(source, R.id.feedback, "method 'viewClick'");
-        view2131230951 = view;
+        feedbackView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -60,7 +60,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.policy, "method 'viewClick'");
-        view2131231154 = view;
+        policyView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -68,7 +68,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.layoutPrivacy, "method 'viewClick'");
-        view2131231022 = view;
+        layoutPrivacyView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -90,13 +90,13 @@ public class SettingActivity_ViewBinding implements Unbinder {
 
         // Each listener holds the activity through "target", so removing it stops the views from
         // referencing the activity after unbind.
-        view2131231166.setOnClickListener(null);
-        view2131231166 = null;
-        view2131230951.setOnClickListener(null);
-        view2131230951 = null;
-        view2131231154.setOnClickListener(null);
-        view2131231154 = null;
-        view2131231022.setOnClickListener(null);
-        view2131231022 = null;
+        qibUserNoticeView.setOnClickListener(null);
+        qibUserNoticeView = null;
+        feedbackView.setOnClickListener(null);
+        feedbackView = null;
+        policyView.setOnClickListener(null);
+        policyView = null;
+        layoutPrivacyView.setOnClickListener(null);
+        layoutPrivacyView = null;
     }
 }

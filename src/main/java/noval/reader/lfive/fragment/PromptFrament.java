@@ -41,7 +41,7 @@ public class PromptFrament extends AdFragment {
 
     private int clickPos = -1;
     private BtnModel clickModel;
-    private String s;
+    private String prompt;
     private ArticleModel model;
 
     @Override
@@ -66,7 +66,7 @@ public class PromptFrament extends AdFragment {
         wordAdapter.setNewInstance(ThisUtils.getCuiGeng());
         wordAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> {
             // The text is not copied until the ad closes.
-            s = wordAdapter.getItem(i);
+            prompt = wordAdapter.getItem(i);
             showVideoAd();
         });
         qibMore.setOnClickListener(view -> {
@@ -81,14 +81,14 @@ public class PromptFrament extends AdFragment {
         flFeed.post(() -> {
             // If both are pending, the text wins over the article. Both are then cleared, so the
             // next ad close starts with nothing pending.
-            if (!TextUtils.isEmpty(s)) {
-                App.getContext().copyText(s);
+            if (!TextUtils.isEmpty(prompt)) {
+                App.getContext().copyText(prompt);
             }else if (model != null) {
                 ArticleDetailActivity.showDetail(mContext, model);
             }else if (clickPos == 1) {
                 MoreActivity.start(mContext, "催更文章");
             }
-            s = null;
+            prompt = null;
             clickPos = -1;
             clickModel = null;
             model = null;

@@ -38,7 +38,7 @@ public class TypeFragment extends AdFragment {
     RecyclerCoverFlow rcf;
 
     private TypesAdapter adapter1;
-    private TagAdapter TagAdapter;
+    private TagAdapter tagAdapter;
     private ChoiceAdapter2 choiceAdapter;
     private CFAdapter cfAdapter;
     private DataModel model;
@@ -54,14 +54,14 @@ public class TypeFragment extends AdFragment {
     }
 
     /**
-     * Only type and s go into the arguments. The listener is a plain field and is not part of the
-     * saved state.
+     * Only type and keyword (under "s") go into the arguments. The listener is a plain field and is
+     * not part of the saved state.
      */
-    public static TypeFragment getInstance(int type, String s, TabClickListener tabClickListener) {
+    public static TypeFragment getInstance(int type, String keyword, TabClickListener tabClickListener) {
         TypeFragment f = new TypeFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("type", type);
-        bundle.putString("s", s);
+        bundle.putString("s", keyword);
         f.setArguments(bundle);
         f.setOrderClickListener(tabClickListener);
         return f;
@@ -87,12 +87,12 @@ public class TypeFragment extends AdFragment {
 
 
         // Two rows that scroll horizontally.
-        btnList.setLayoutManager(new androidx.recyclerview.widget.StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.HORIZONTAL));
+        btnList.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.HORIZONTAL));
 
-        TagAdapter = new TagAdapter(Arrays.asList(tagNames));
-        btnList.setAdapter(TagAdapter);
-        TagAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> {
-            keyword = TagAdapter.getItem(i);
+        tagAdapter = new TagAdapter(Arrays.asList(tagNames));
+        btnList.setAdapter(tagAdapter);
+        tagAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> {
+            keyword = tagAdapter.getItem(i);
             showVideoAd();
         });
 

@@ -126,12 +126,12 @@ public class SQLdm {
         return list;
     }
 
-    public static List<DataModel> queryBookData(int page) {
+    public static List<DataModel> queryBookData(int offset) {
         SQLiteDatabase db = new SQLdm().openDatabase(App.getContext());
         if (db == null) return new ArrayList<>();
-        // page is the number of rows skipped, not a page index. For example, page 48 starts at the
-        // 49th row, and at most 24 rows come back.
-        Cursor cursor = db.rawQuery("select * from xsmodel limit 24 offset ?", new String[]{page+""});
+        // offset is the number of rows skipped. For example, offset 48 starts at the 49th row, and
+        // at most 24 rows come back.
+        Cursor cursor = db.rawQuery("select * from xsmodel limit 24 offset ?", new String[]{offset+""});
         List<DataModel> list = new ArrayList<>();
         if (cursor.moveToFirst()) {
             do {
