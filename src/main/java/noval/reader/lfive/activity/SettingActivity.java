@@ -35,10 +35,10 @@ public class SettingActivity extends AdActivity {
     public void viewClick(View v){
         switch (v.getId()){
             case R.id.layoutPrivacy:
-                PrivacyActivity.showRule(activity, 0);
+                PrivacyActivity.showRule(activity, PrivacyActivity.ShowPolicy);
                 break;
             case R.id.policy:
-                PrivacyActivity.showRule(activity, 1);
+                PrivacyActivity.showRule(activity, PrivacyActivity.ShowUserAgreement);
                 break;
             case R.id.qib_user_notice:
                 // The icon and the stored state are flipped together. init draws the icon from the

@@ -65,11 +65,11 @@ public class SettingFragment extends AdFragment {
                 break;
             //隐私条款
             case R.id.layoutPrivacy:
-                // Both privacy entries open the same screen. Only the argument, 0 or 1, differs.
-                PrivacyActivity.showRule(getContext(), 0);
+                // Both privacy entries open the same screen. Only the page argument differs.
+                PrivacyActivity.showRule(getContext(), PrivacyActivity.ShowPolicy);
                 break;
             case R.id.policy:
-                PrivacyActivity.showRule(getContext(), 1);
+                PrivacyActivity.showRule(getContext(), PrivacyActivity.ShowUserAgreement);
                 break;
             //个性化广告推荐开关
             case R.id.qib_user_notice:

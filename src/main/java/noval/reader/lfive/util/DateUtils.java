@@ -352,10 +352,10 @@ public class DateUtils {
             // Elapsed time runs from the parsed midnight of oldTime to now, truncated toward zero,
             // so a future oldTime gives negative values. second fits int only for gaps under about
             // 68 years (2^31 seconds).
-            int day  = (int) ((nowCl.getTimeInMillis() - oldCl.getTimeInMillis()) / (1000 * 60 * 60 * 24));
-            int zhou = (int) ((nowCl.getTimeInMillis() - oldCl.getTimeInMillis()) / (1000 * 60 * 60 * 24*7));
-            int  hour = (int) ((nowCl.getTimeInMillis() - oldCl.getTimeInMillis()) / (1000 * 60 * 60));
-            int minute = (int) ((nowCl.getTimeInMillis() - oldCl.getTimeInMillis()) / (1000 * 60));
+            int day  = (int) ((nowCl.getTimeInMillis() - oldCl.getTimeInMillis()) / DAY_IN_MILLIS);
+            int zhou = (int) ((nowCl.getTimeInMillis() - oldCl.getTimeInMillis()) / (DAY_IN_MILLIS * 7));
+            int  hour = (int) ((nowCl.getTimeInMillis() - oldCl.getTimeInMillis()) / HOUR_IN_MILLIS);
+            int minute = (int) ((nowCl.getTimeInMillis() - oldCl.getTimeInMillis()) / MINUTE_IN_MILLIS);
             int second = (int) ((nowCl.getTimeInMillis() - oldCl.getTimeInMillis()) / 1000);
 
             calendAndMonth.put("year", dis);
