@@ -15,7 +15,6 @@ import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.quexin.pickmedialib.MediaModel;
 import com.quexin.pickmedialib.PickerMediaContract;
 import com.quexin.pickmedialib.PickerMediaParameter;
 
@@ -96,7 +95,7 @@ public class LogActivity extends AdActivity {
                     if (result.isPicker()) {
                         // Only the first picked item is used. It replaces any cover path loaded
                         // from the edited record.
-                        path = ((MediaModel) result.getResultData().get(0)).getPath();
+                        path = result.getResultData().get(0).getPath();
                         Glide.with(activity).load(path).into(add);
                     }
                 });
@@ -107,8 +106,7 @@ public class LogActivity extends AdActivity {
         // Shows the time the screen was opened. It is display only: save stamps new records with
         // its own Date and never reads this text.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy.MM.dd - HH:mm:ss");
-        String string = sdf.format(System.currentTimeMillis());
-        time.setText(string);
+        time.setText(sdf.format(System.currentTimeMillis()));
 
         showSecondPageAd_TwoBanner(bannerView, findViewById(R.id.bannerView2));
     }

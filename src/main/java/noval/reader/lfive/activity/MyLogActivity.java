@@ -56,9 +56,8 @@ public class MyLogActivity extends AdActivity {
         list1.setLayoutManager(new GridLayoutManager(activity, 3));
         // Three columns, with the 15dp and 26dp gaps converted to pixels for this screen's
         // density.
-        GridSpaceItemDecoration mItemDecoration = new GridSpaceItemDecoration(3,
-                QMUIDisplayHelper.dp2px(activity, 15), QMUIDisplayHelper.dp2px(activity, 26));
-        list1.addItemDecoration(mItemDecoration);
+        list1.addItemDecoration(new GridSpaceItemDecoration(3,
+                QMUIDisplayHelper.dp2px(activity, 15), QMUIDisplayHelper.dp2px(activity, 26)));
 
         adapter1 = new LogAdapter();
         list1.setAdapter(adapter1);

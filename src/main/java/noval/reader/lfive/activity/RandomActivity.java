@@ -63,15 +63,13 @@ public class RandomActivity extends AdActivity {
         adapter1 = new SearchAdapter(null);
 
         list.setLayoutManager(new GridLayoutManager(activity, 3));
-        GridSpaceItemDecoration mItemDecoration = new GridSpaceItemDecoration(3,
+        list.addItemDecoration(new GridSpaceItemDecoration(3,
                 QMUIDisplayHelper.dp2px(activity, 12),
-                QMUIDisplayHelper.dp2px(activity, 12));
-        list.addItemDecoration(mItemDecoration);
+                QMUIDisplayHelper.dp2px(activity, 12)));
         list.setAdapter(adapter1);
 
         adapter1.setOnItemClickListener((adapter, view, position) -> {
-            DataModel item = adapter1.getItem(position);
-            ArticleDetailActivity.showDetail(mContext, item);
+            ArticleDetailActivity.showDetail(mContext, adapter1.getItem(position));
         });
 
         showSecondPageAd_TwoBanner(bannerView, findViewById(R.id.bannerView2));

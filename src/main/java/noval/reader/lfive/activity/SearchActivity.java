@@ -81,8 +81,7 @@ public class SearchActivity extends AdActivity {
         list.addItemDecoration(new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(activity, 12), QMUIDisplayHelper.dp2px(activity, 12)));
         list.setAdapter(adapter1);
         adapter1.setOnItemClickListener((adapter, view, position) -> {
-            DataModel item = adapter1.getItem(position);
-            ArticleDetailActivity.showDetail(mContext, item);
+            ArticleDetailActivity.showDetail(mContext, adapter1.getItem(position));
         });
 
         showSecondPageAd_TwoBanner(bannerView, findViewById(R.id.bannerView2));

@@ -21,7 +21,7 @@ public class TagAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     protected void convert(BaseViewHolder helper,String item) {
 
         helper.setText(R.id.title,item);
-        TextView textView = (TextView) helper.getView(R.id.title);
+        TextView textView = helper.getView(R.id.title);
         Drawable drawable = ContextCompat.getDrawable(getContext(),R.mipmap.a_item_fire);
         if (drawable == null) return;
         // setCompoundDrawables draws nothing unless bounds are set, so the icon is sized to its
